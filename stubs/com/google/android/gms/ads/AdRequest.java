@@ -1,0 +1,19 @@
+// Stand-in for the AdMob ad request, which is not rebuilt here: a builder that keeps nothing
+// but lets the app's calls run.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static final String DEVICE_ID_EMULATOR = "emulator";
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
