@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -30,18 +31,21 @@ public class Start {
     public void start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        int flags = 0;
         while (intent != null) {
-            Activity activity = launch(intent);
+            Activity activity = launch(intent, flags);
             System.out.println(activity.getClass().getSimpleName() + ": " + text(activity.getWindow().getDecorView()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             intent = shadowOf(activity).getNextStartedActivity();
+            // startActivity only reaches activities whose filters hold CATEGORY_DEFAULT.
+            flags = PackageManager.MATCH_DEFAULT_ONLY;
         }
         System.out.println("(waiting for a touch)");
     }
 
     /** Resolves the intent through PackageManager and creates, starts and resumes that activity. */
-    static Activity launch(Intent intent) throws ClassNotFoundException {
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+    static Activity launch(Intent intent, int flags) throws ClassNotFoundException {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, flags);
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
