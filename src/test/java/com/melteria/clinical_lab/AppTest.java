@@ -72,10 +72,7 @@ public class AppTest {
     /** The class name that PackageManager resolves for the activity that a screen started, or null. */
     static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null) {
-            return null;
-        }
-        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
+        return next == null ? null : Start.resolve(next, PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     static void touch(Activity activity) {
@@ -93,8 +90,7 @@ public class AppTest {
 
     @Test
     public void splashOpensHomeAfterFiveSecondsAndLoadsInterstitial() throws Exception {
-        Activity splash = Start.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
+        Activity splash = Start.launch(Start.launcher(), 0);
         assertTrue(splash instanceof LoadingActivity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(started(splash));

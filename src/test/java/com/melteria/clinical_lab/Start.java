@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +28,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent intent = launcher();
         int flags = 0;
         while (intent != null) {
             Activity activity = launch(intent, flags);
@@ -43,10 +41,20 @@ public class Start {
         System.out.println("(waiting for a touch)");
     }
 
+    /** The MAIN/LAUNCHER intent that Android's launcher sends to this app. */
+    static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** The class name of the activity that PackageManager resolves for the intent. */
+    static String resolve(Intent intent, int flags) {
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, flags).activityInfo.name;
+    }
+
     /** Resolves the intent through PackageManager and creates, starts and resumes that activity. */
     static Activity launch(Intent intent, int flags) throws ClassNotFoundException {
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, flags);
-        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        Class<? extends Activity> type = Class.forName(resolve(intent, flags)).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
