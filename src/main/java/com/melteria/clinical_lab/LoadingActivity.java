@@ -155,4 +155,11 @@ import com.google.android.gms.ads.InterstitialAd;
         // 5000 ms, so the home screen opens five seconds after onCreate.
         h.postDelayed(r, 5000);
     }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is recreated or left no longer opens the home screen.
+        h.removeCallbacks(r);
+        super.onDestroy();
+    }
 }

@@ -28,8 +28,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -98,6 +100,13 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(HomeActivity.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
+
+        // A recreated splash opens home once, from the new instance only.
+        ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class, Start.launcher()).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(HomeActivity.class.getName(), started(controller.get()));
+        assertNull(started(controller.get()));
     }
 
     @Test
