@@ -432,63 +432,63 @@ public boolean onTouch(View v, MotionEvent event) {
         Save.card++;
         // The string is used as an intent action, not a class reference. The target must declare
         // that action in an intent filter, or startActivity throws ActivityNotFoundException.
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         // Finishing keeps a single card screen in the back stack rather than one per card.
         finish();
 
     }else if(Save.card == 2) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 3) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 4) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 5) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 6) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 7) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 8) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 9) {
         Save.card++;
-        Intent derp = new Intent(Save.activity_session);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_session);
+        startActivity(intent);
         finish();
 
     }else if(Save.card == 10) {
         Save.card = 1;
-        Intent derp = new Intent(Save.activity_main);
-        startActivity(derp);
+        Intent intent = new Intent(Save.activity_main);
+        startActivity(intent);
         finish();
 
     }
@@ -514,8 +514,8 @@ public void onPause() {
 @Override
 public void onBackPressed() {
 
-    Intent derp = new Intent(Save.activity_session);
-    startActivity(derp);
+    Intent intent = new Intent(Save.activity_session);
+    startActivity(intent);
     finish();
 
 }

@@ -34,8 +34,8 @@ import com.google.android.gms.ads.InterstitialAd;
     Runnable r = new Runnable() {
         @Override
         public void run() {
-            Intent derp = new Intent(Save.activity_home);
-            startActivity(derp);
+            Intent intent = new Intent(Save.activity_home);
+            startActivity(intent);
             finish();
 
         }

@@ -199,54 +199,54 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
   		// Every card from 1 to 10 takes the same path. A card outside that range does nothing, so
   		// the touch is ignored and the screen stays.
   		if(Save.card==1){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		// Finishing right after starting the next screen keeps this question off the back stack.
 		finish();
   		}
   		else if(Save.card==2){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
   		else if(Save.card==3){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
    		else if(Save.card==4){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
   		else if(Save.card==5){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
   		else if(Save.card==6){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
   		else if(Save.card==7){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
 		}
    		else if(Save.card==8){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
   		else if(Save.card==9){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
   		else if(Save.card==10){
-		Intent derp = new Intent(Save.activity_info);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_info);
+		startActivity(intent);
 		finish();
   		}
         // Returning false leaves the event unconsumed, so the view's own touch handling still runs
@@ -270,8 +270,8 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 		Save.card=1;
 		// super.onBackPressed is not called. Back opens Save.activity_main and finishes this
 		// screen instead of returning to whatever entry was below it on the stack.
-		Intent derp = new Intent(Save.activity_main);
-		startActivity(derp);
+		Intent intent = new Intent(Save.activity_main);
+		startActivity(intent);
 		finish();
   	}
   		  	
