@@ -21,7 +21,7 @@ public class HomeActivity extends Activity implements View.OnTouchListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_home);
-        myHomeView = (MyHomeView) findViewById(R.id.home);
+        myHomeView = findViewById(R.id.home);
         myHomeView.setOnTouchListener(this);
     }
 

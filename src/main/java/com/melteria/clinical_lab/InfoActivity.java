@@ -72,13 +72,13 @@ protected void onCreate( Bundle savedInstanceState ){
 
     setContentView( R.layout.activity_info );
     // Touches on this view advance the deck.
-    myHomeView = (MyHomeView) findViewById(R.id.home);
+    myHomeView = findViewById(R.id.home);
     myHomeView.setOnTouchListener(this);
 
 
 
 
-    TextView textView = (TextView) findViewById(R.id.TextView02);
+    TextView textView = findViewById(R.id.TextView02);
     // Forces black text whatever the layout or theme sets.
     textView.setTextColor(Color.parseColor("#000000"));
 
@@ -407,7 +407,7 @@ protected void onCreate( Bundle savedInstanceState ){
     }
 
     // Assigned before showAds so the handler finds a view.
-    adView = (AdView) this.findViewById(R.id.adView);
+    adView = this.findViewById(R.id.adView);
 
     // Only the emulator is marked as a test device; other devices send ordinary requests.
     AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();

@@ -114,7 +114,7 @@ import com.google.android.gms.ads.InterstitialAd;
       requestWindowFeature(Window.FEATURE_NO_TITLE);
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
           setContentView( R.layout.loading );
-      myHomeView = (MyHomeView) findViewById(R.id.home);
+      myHomeView = findViewById(R.id.home);
       myHomeView.setOnTouchListener(this);
 
       // Replaced on every onCreate, so handler2 messages use the newest instance.

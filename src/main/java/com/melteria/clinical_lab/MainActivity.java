@@ -25,7 +25,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         for (int i = 0; i < sessions.length; i++) {
             sessions[i] = "Session " + (i + 1);
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new CustomListAdapter(this, sessions));
         listView.setOnItemClickListener(this);
     }

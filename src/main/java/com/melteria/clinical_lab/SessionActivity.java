@@ -33,12 +33,12 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_session);
 		
-		// The cast assumes R.id.home in activity_session is a MyHomeView; any other view type
+		// This assumes R.id.home in activity_session is a MyHomeView; any other view type
 		// there fails here with a ClassCastException.
-		myHomeView = (MyHomeView) findViewById(R.id.home);
+		myHomeView = findViewById(R.id.home);
 		myHomeView.setOnTouchListener(this);		
 		
-		TextView textedit = (TextView) findViewById(R.id.TextView01);
+		TextView textedit = findViewById(R.id.TextView01);
 		// Sessions run 1 to 10 and cards 1 to 10. A session or card outside that range matches no
 		// branch below, and the TextView keeps the text the layout gave it.
 		textedit.setTextColor(Color.parseColor("#000000"));
@@ -177,7 +177,7 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 		}
 
       // Look up the AdView as a resource and load a request.
-      adView = (AdView) this.findViewById(R.id.adView);
+      adView = this.findViewById(R.id.adView);
       // The test-device flag applies only to the emulator; requests from real devices are built
       // the same way but without it.
       AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
