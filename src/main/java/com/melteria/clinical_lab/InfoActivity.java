@@ -80,7 +80,7 @@ protected void onCreate( Bundle savedInstanceState ){
 
     TextView textView = findViewById(R.id.TextView02);
     // Forces black text whatever the layout or theme sets.
-    textView.setTextColor(Color.parseColor("#000000"));
+    textView.setTextColor(Color.BLACK);
 
     // Sessions 1 to 10 and cards 1 to 10 each pick one string. The ifs are independent, but card
     // holds one value, so at most one setText runs. Any other pair, including the initial session

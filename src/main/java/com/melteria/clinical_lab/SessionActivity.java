@@ -41,7 +41,7 @@ public class SessionActivity extends Activity implements View.OnTouchListener {
 		TextView textedit = findViewById(R.id.TextView01);
 		// Sessions run 1 to 10 and cards 1 to 10. A session or card outside that range matches no
 		// branch below, and the TextView keeps the text the layout gave it.
-		textedit.setTextColor(Color.parseColor("#000000"));
+		textedit.setTextColor(Color.BLACK);
 		
 		//SESSION-1
 		if(Save.session==1){	
