@@ -54,7 +54,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 
     /**
-     * HIDE_ADS2 starts loading the interstitial rather than hiding anything. SHOW_ADS2 shows it
+     * LOAD_ADS2 starts loading the interstitial. SHOW_ADS2 shows it
      * only once loading has finished.
      */
     protected static Handler handler2 = new Handler() {
@@ -66,7 +66,7 @@ import com.google.android.gms.ads.InterstitialAd;
                     displayInterstitial();
                     break;
                 }
-                case HIDE_ADS2: {
+                case LOAD_ADS2: {
                     loadInterstitial();
                     break;
                 }
@@ -142,13 +142,13 @@ import com.google.android.gms.ads.InterstitialAd;
 
 
     public static void showAds2(boolean show) {
-        handler2.sendEmptyMessage(show ? SHOW_ADS2 : HIDE_ADS2);
+        handler2.sendEmptyMessage(show ? SHOW_ADS2 : LOAD_ADS2);
 
 
     }
 
     private static final int SHOW_ADS2 = 1;
-    private static final int HIDE_ADS2 = 0;
+    private static final int LOAD_ADS2 = 0;
 
     @Override
     public void run() {
